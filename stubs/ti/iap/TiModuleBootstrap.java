@@ -1,0 +1,13 @@
+// Stand-in for the ti.iap Titanium module's bootstrap. The module's native library is not rebuilt,
+// so there is nothing to bootstrap.
+package ti.iap;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class TiModuleBootstrap implements KrollExternalModule
+{
+	@Override
+	public void bootstrap()
+	{
+	}
+}
