@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Kroll.module(name = "titaniumamplitude", id = "ti.amplitude")
-public class TitaniumAmplitudeModule extends org.appcelerator.kroll.KrollModule
+public class TitaniumAmplitudeModule extends KrollModule
 {
 	@Kroll.method
     public void initialize(String apiKey)

@@ -20,7 +20,7 @@ import org.appcelerator.titanium.TiRootActivity;
  * V8 runtime, runs module start hooks and records each module's metadata.
  */
 public final class TodayApplication
-	extends org.appcelerator.titanium.TiApplication
+	extends TiApplication
 {
 	private static final String TAG = "TodayApplication";
 	
@@ -145,7 +145,7 @@ public final class TodayApplication
 			// Method.invoke wraps anything the hook throws in InvocationTargetException.
 			// Unwrapping it means the rethrown error is the hook's own, not the reflection
 			// wrapper.
-			if (error instanceof java.lang.reflect.InvocationTargetException && error.getCause() != null) {
+			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
 			}
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
@@ -194,7 +194,7 @@ public final class TodayApplication
 		}
 		catch (Throwable error) {
 			Log.e(TAG, "Error invoking: " + "bencoding.utterance.UtteranceModule" + "." + "onAppCreate" + "()");
-			if (error instanceof java.lang.reflect.InvocationTargetException && error.getCause() != null) {
+			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
 			}
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
@@ -241,7 +241,7 @@ public final class TodayApplication
 		}
 		catch (Throwable error) {
 			Log.e(TAG, "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()");
-			if (error instanceof java.lang.reflect.InvocationTargetException && error.getCause() != null) {
+			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
 			}
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
