@@ -46,7 +46,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("com.williamrijksen.onesignal.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.TiModuleBootstrap");
 			// RuntimeExceptions pass through unchanged. Checked exceptions and Errors such as
 			// NoClassDefFoundError are wrapped in a RuntimeException, so onCreate can throw them
 			// without declaring them. Every block below follows the same pattern.
@@ -57,7 +57,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.animation.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.animation.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -65,7 +65,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.webdialog.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.webdialog.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.webdialog.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -73,7 +73,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("bencoding.utterance.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "bencoding.utterance.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: bencoding.utterance.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -81,7 +81,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.admob.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.admob.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.admob.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -89,7 +89,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.notificationbanner.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.notificationbanner.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.notificationbanner.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -97,7 +97,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("dk.napp.drawer.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "dk.napp.drawer.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: dk.napp.drawer.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -105,7 +105,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.amplitude.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.amplitude.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.amplitude.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -113,7 +113,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.iap.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.iap.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.iap.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		try {
@@ -121,7 +121,7 @@ public final class TodayApplication
 					(Class<KrollExternalModule>)Class.forName("ti.playservices.TiModuleBootstrap"));
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			throw error instanceof RuntimeException ? (RuntimeException)error : new RuntimeException(error);
 		}
 		
@@ -141,7 +141,7 @@ public final class TodayApplication
 			m.invoke(null, this);
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			// Method.invoke wraps anything the hook throws in InvocationTargetException.
 			// Unwrapping it means the rethrown error is the hook's own, not the reflection
 			// wrapper.
@@ -193,7 +193,7 @@ public final class TodayApplication
 			m.invoke(null, this);
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Error invoking: " + "bencoding.utterance.UtteranceModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: bencoding.utterance.UtteranceModule.onAppCreate()");
 			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
 			}
@@ -240,7 +240,7 @@ public final class TodayApplication
 			m.invoke(null, this);
 		}
 		catch (Throwable error) {
-			Log.e(TAG, "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()");
 			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
 			}
