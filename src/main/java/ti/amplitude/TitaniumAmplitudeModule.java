@@ -29,10 +29,9 @@ public class TitaniumAmplitudeModule extends KrollModule
             try {
                 // Properties go through their string form into JSON. If parsing fails, the event
                 // is dropped and the error is only logged at debug level.
-                final JSONObject object = new JSONObject(eventProperties.toString());
                 Amplitude
                     .getInstance()
-                    .logEvent(eventName, object);
+                    .logEvent(eventName, new JSONObject(eventProperties.toString()));
             } catch (JSONException e) {
                 Log.d("Error", e.toString());
             }
